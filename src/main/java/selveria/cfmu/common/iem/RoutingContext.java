@@ -1,0 +1,7 @@
+package selveria.cfmu.common.iem;
+
+/**
+ * The backend routing context of a remote call.
+ */
+public class RoutingContext {
+}

@@ -1,0 +1,7 @@
+package selveria.cfmu.cua;
+
+/**
+ * The CUA version on the client side.
+ */
+public class NMVersion {
+}

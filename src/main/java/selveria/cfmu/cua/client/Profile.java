@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.client;
+
+/**
+ * A profile returned by a remote profile server.
+ */
+public class Profile {
+}

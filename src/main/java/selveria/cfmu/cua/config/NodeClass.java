@@ -1,0 +1,7 @@
+package selveria.cfmu.cua.config;
+
+/**
+ * The class of nodes asked of a NodeConnectionParametersProvider.
+ */
+public class NodeClass {
+}
