@@ -12,5 +12,5 @@ public enum RemoteCallMode {
 	/**
 	 * Specifies a remote call on all the nodes.
 	 */
-	BROADCAST, ;
+	BROADCAST
 }
